@@ -98,6 +98,7 @@ public class AppServer {
         Map<String, Object> reply;
         synchronized (this) {
             String call = p.getOrDefault("c", "") + "&" + p.getOrDefault("a", "");
+            User me = tokens.get(p.getOrDefault("token", ""));
             switch (call) {
                 case "UserAccount&login":
                     reply = login(p);
@@ -106,10 +107,10 @@ public class AppServer {
                     reply = loginMobPhone(p);
                     break;
                 case "User&getTeamMsg_new":
-                    reply = teamMsg(p);
+                    reply = me == null ? fail("请先登录") : teamMsg(me);
                     break;
                 case "User&getTeamList_new":
-                    reply = teamList(p);
+                    reply = me == null ? fail("请先登录") : teamList(me, p);
                     break;
                 default:
                     reply = fail("接口不存在");
@@ -181,22 +182,29 @@ public class AppServer {
         return signIn(u, "注册成功");
     }
 
-    private Map<String, Object> teamMsg(Map<String, String> p) {
-        User me = tokens.get(p.getOrDefault("token", ""));
-        if (me == null) {
-            return fail("请先登录");
-        }
+    /** My fans by list type: t1 (my referrer is me), t2 (their fans), today and yesterday (both levels). */
+    private Map<String, List<User>> fans(User me) {
         List<User> team1 = fansOf(List.of(me));
         List<User> team2 = fansOf(team1);
         List<User> all = new ArrayList<>(team1);
         all.addAll(team2);
+        Map<String, List<User>> byType = new LinkedHashMap<>();
+        byType.put("t1", team1);
+        byType.put("t2", team2);
+        byType.put("today", registeredOn(all, LocalDate.now()));
+        byType.put("yesterday", registeredOn(all, LocalDate.now().minusDays(1)));
+        return byType;
+    }
+
+    private Map<String, Object> teamMsg(User me) {
+        Map<String, List<User>> fans = fans(me);
         User referrer = byUid(me.referrer);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("team1_num", String.valueOf(team1.size()));
-        data.put("team2_num", String.valueOf(team2.size()));
-        data.put("fans_num", String.valueOf(all.size()));
-        data.put("fans_num_today", String.valueOf(registeredOn(all, LocalDate.now()).size()));
-        data.put("fans_num_yesterday", String.valueOf(registeredOn(all, LocalDate.now().minusDays(1)).size()));
+        data.put("team1_num", String.valueOf(fans.get("t1").size()));
+        data.put("team2_num", String.valueOf(fans.get("t2").size()));
+        data.put("fans_num", String.valueOf(fans.get("t1").size() + fans.get("t2").size()));
+        data.put("fans_num_today", String.valueOf(fans.get("today").size()));
+        data.put("fans_num_yesterday", String.valueOf(fans.get("yesterday").size()));
         data.put("is_referrer", referrer == null ? "N" : "Y");
         data.put("referrer_avatar", referrer == null ? "" : referrer.avatar);
         data.put("referrer_nickname", referrer == null ? "" : referrer.nickname);
@@ -204,24 +212,11 @@ public class AppServer {
         return ok(data);
     }
 
-    private Map<String, Object> teamList(Map<String, String> p) {
-        User me = tokens.get(p.getOrDefault("token", ""));
-        if (me == null) {
-            return fail("请先登录");
-        }
-        List<User> team1 = fansOf(List.of(me));
-        List<User> team2 = fansOf(team1);
-        List<User> all = new ArrayList<>(team1);
-        all.addAll(team2);
+    private Map<String, Object> teamList(User me, Map<String, String> p) {
         String type = p.getOrDefault("type", "t1");
-        Map<String, List<User>> byType = new LinkedHashMap<>();
-        byType.put("t1", team1);
-        byType.put("t2", team2);
-        byType.put("today", registeredOn(all, LocalDate.now()));
-        byType.put("yesterday", registeredOn(all, LocalDate.now().minusDays(1)));
         String search = p.getOrDefault("search", "");
         List<User> found = new ArrayList<>();
-        for (User u : byType.getOrDefault(type, List.of())) {
+        for (User u : fans(me).getOrDefault(type, List.of())) {
             if (u.phone.contains(search) || u.nickname.contains(search)) {
                 found.add(u);
             }

@@ -42,11 +42,13 @@ public class BindingScreensTest {
     /** Every view field is bound from the layout; unbind() clears them once and only once. */
     private static void assertBindsAndUnbinds(Object target, Unbinder unbinder) throws Exception {
         List<Field> views = new ArrayList<>();
-        for (Field field : target.getClass().getDeclaredFields()) {
-            if (View.class.isAssignableFrom(field.getType())) {
-                field.setAccessible(true);
-                views.add(field);
-                assertNotNull(field.getName(), field.get(target));
+        for (Class<?> type = target.getClass(); type.getName().startsWith("com.zalmetor.app"); type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (View.class.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    views.add(field);
+                    assertNotNull(field.getName(), field.get(target));
+                }
             }
         }
         assertFalse(views.isEmpty());
