@@ -5,11 +5,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.zalmetor.app.activity.MyMarketActivity;
 import com.zalmetor.app.utils.UIUtils;
@@ -19,7 +21,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.time.LocalDate;
 
 import org.junit.Before;
@@ -74,27 +75,23 @@ public class MyMarketJobsTest extends ServerTestBase {
         assertTrue(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":0"));
     }
 
-    private static MyMarketActivity open(Intent intent) throws InterruptedException {
-        MyMarketActivity market = Robolectric.buildActivity(MyMarketActivity.class, intent).setup().get();
-        awaitLoaded();
-        return market;
-    }
+    private static final String FIRST_PAGE = "13600000002,13600000001,13700000004,13700000003,13700000007,13700000006";
 
     private static MyMarketActivity openSignedIn(String phone, String extra, String value) throws InterruptedException {
         await(login(phone, phone.equals(ME) ? "secret" : "boss")::isFinishing);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyMarketActivity.class);
-        return open(extra == null ? intent : intent.putExtra(extra, value));
+        return Robolectric.buildActivity(MyMarketActivity.class, extra == null ? intent : intent.putExtra(extra, value))
+                .setup().get();
     }
 
-    /** Both requests are done once the shared loading dialog has closed. */
-    private static void awaitLoaded() throws InterruptedException {
-        await(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    /** Waits for these rows, and for the request to finish (the loading dialog closes, the refresh ends). */
+    private static void awaitRows(MyMarketActivity market, String phones) throws InterruptedException {
+        await(() -> phones.equals(phones(market)) && !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    private static void clickAndLoad(MyMarketActivity market, int id) throws InterruptedException {
+    private static void clickAndLoad(MyMarketActivity market, int id, String phones) throws InterruptedException {
         click(market, id);
-        awaitLoaded();
+        awaitRows(market, phones);
     }
 
     /** The phones of the rows the list shows, read from the row views. */
@@ -110,7 +107,7 @@ public class MyMarketJobsTest extends ServerTestBase {
     }
 
     private static String text(View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static void drag(MyMarketActivity market, float fromY, float toY) {
@@ -124,7 +121,7 @@ public class MyMarketJobsTest extends ServerTestBase {
     @Test
     public void headerShowsTheServerCountsAndTheReferrer() throws Exception {
         MyMarketActivity market = openSignedIn(ME, null, null);
-        assertEquals("9", text(market, R.id.num_tv));
+        await(() -> "9".equals(text(market, R.id.num_tv)));
         assertEquals("7", text(market, R.id.one_person_tv));
         assertEquals("2", text(market, R.id.two_person_tv));
         assertEquals("4", text(market, R.id.fans_num_today));
@@ -135,47 +132,42 @@ public class MyMarketJobsTest extends ServerTestBase {
         assertNotNull(((ImageView) market.findViewById(R.id.referrer_avatar)).getDrawable());
 
         MyMarketActivity boss = openSignedIn(BOSS, null, null);
-        assertEquals("8", text(boss, R.id.num_tv));
+        await(() -> "8".equals(text(boss, R.id.num_tv)));
         assertEquals(View.GONE, boss.findViewById(R.id.daoshi).getVisibility());
     }
 
     @Test
     public void listShowsSixFansOfTheStartTypeNewestFirst() throws Exception {
         MyMarketActivity market = openSignedIn(ME, null, null);
-        assertEquals("13600000002,13600000001,13700000004,13700000003,13700000007,13700000006", phones(market));
+        awaitRows(market, FIRST_PAGE);
         ListView list = market.findViewById(R.id.mListView);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("136****0002", text(row, R.id.item_nickname));
         assertTrue(text(row, R.id.item_reg_time).startsWith(LocalDate.now().toString()));
         assertEquals(6 * UIUtils.dp2px(130) + 5 * list.getDividerHeight(), list.getLayoutParams().height);
 
-        assertEquals("13700000004,13700000003", phones(openSignedIn(ME, "type", "yesterday")));
+        awaitRows(openSignedIn(ME, "type", "yesterday"), "13700000004,13700000003");
     }
 
     @Test
     public void tabsSwitchTheTypeAndClearTheKeyword() throws Exception {
         MyMarketActivity market = openSignedIn(ME, null, null);
+        awaitRows(market, FIRST_PAGE);
         ((EditText) market.findViewById(R.id.tv_keyword)).setText("0003");
-        clickAndLoad(market, R.id.lv_1);
+        clickAndLoad(market, R.id.lv_1, "13500000002,13500000001,13600000002,13600000001");
         assertEquals("", text(market, R.id.tv_keyword));
-        assertEquals("13500000002,13500000001,13600000002,13600000001", phones(market));
-        clickAndLoad(market, R.id.lv_2);
-        assertEquals("13700000004,13700000003", phones(market));
-        clickAndLoad(market, R.id.two_person_tv);
-        assertEquals("13500000002,13500000001", phones(market));
-        clickAndLoad(market, R.id.lv_3);
-        assertEquals(6, market.<ListView>findViewById(R.id.mListView).getCount());
-        clickAndLoad(market, R.id.lv_4);
-        assertEquals("13500000002,13500000001", phones(market));
-        clickAndLoad(market, R.id.one_person_tv);
-        assertEquals(6, market.<ListView>findViewById(R.id.mListView).getCount());
+        clickAndLoad(market, R.id.lv_2, "13700000004,13700000003");
+        clickAndLoad(market, R.id.two_person_tv, "13500000002,13500000001");
+        clickAndLoad(market, R.id.lv_3, FIRST_PAGE);
+        clickAndLoad(market, R.id.lv_4, "13500000002,13500000001");
+        clickAndLoad(market, R.id.one_person_tv, FIRST_PAGE);
     }
 
     @Test
     public void searchReloadsPageOneWithMatchingFans() throws Exception {
         MyMarketActivity market = openSignedIn(ME, "keyword", "0001");
+        awaitRows(market, "13600000001");
         assertEquals("0001", text(market, R.id.tv_keyword));
-        assertEquals("13600000001", phones(market));
 
         EditText box = market.findViewById(R.id.tv_keyword);
         box.setText("");
@@ -185,41 +177,40 @@ public class MyMarketJobsTest extends ServerTestBase {
         box.requestFocus();
         shadowOf(market).setCurrentFocus(box);
         box.setText("****0006");
-        clickAndLoad(market, R.id.tv_search);
-        assertEquals("13700000006", phones(market));
+        clickAndLoad(market, R.id.tv_search, "13700000006");
 
         box.setText("0003");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("13700000006", phones(market));
         drag(market, 100, 600);
-        awaitLoaded();
-        assertEquals("13700000003", phones(market));
+        awaitRows(market, "13700000003");
     }
 
     @Test
     public void dragsLoadTheNextPageOrReloadPageOne() throws Exception {
         MyMarketActivity market = openSignedIn(ME, null, null);
-        View content = market.<View>findViewById(R.id.refresh_layout);
-        View scroll = ((android.view.ViewGroup) content).getChildAt(0);
+        awaitRows(market, FIRST_PAGE);
+        View scroll = market.<ViewGroup>findViewById(R.id.refresh_layout).getChildAt(0);
         assertTrue(scroll.canScrollVertically(1));
         drag(market, 600, 100);
-        assertEquals(6, market.<ListView>findViewById(R.id.mListView).getCount());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FIRST_PAGE, phones(market));
 
         scroll.scrollTo(0, 100000);
         drag(market, 600, 100);
-        awaitLoaded();
-        assertEquals("13600000002,13600000001,13700000004,13700000003,13700000007,13700000006,13700000005", phones(market));
+        awaitRows(market, FIRST_PAGE + ",13700000005");
 
         scroll.scrollTo(0, 0);
         drag(market, 100, 600);
-        awaitLoaded();
-        assertEquals(6, market.<ListView>findViewById(R.id.mListView).getCount());
+        awaitRows(market, FIRST_PAGE);
     }
 
     @Test
     public void notSignedInShowsTheServerMessage() throws Exception {
-        MyMarketActivity market = open(new Intent(RuntimeEnvironment.getApplication(), MyMarketActivity.class));
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        MyMarketActivity market = Robolectric.buildActivity(MyMarketActivity.class).setup().get();
+        awaitToast("请先登录");
         click(market, R.id.tv_left);
         assertTrue(market.isFinishing());
     }

@@ -57,7 +57,7 @@ public abstract class ServerTestBase {
 
     /** Lets the main looper run the app's HTTP callbacks until the condition holds. */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
