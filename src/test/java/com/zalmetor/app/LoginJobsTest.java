@@ -65,10 +65,11 @@ public class LoginJobsTest extends ServerTestBase {
         assertFalse(token.isEmpty());
         assertEquals("100001", saved("uid"));
         assertEquals(PHONE, saved("phone"));
-        assertEquals("secret", saved("pwd"));
+        assertEquals("", saved("pwd"));
         assertEquals("1", saved("is"));
         File cached = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ACache/token");
         assertEquals(token, new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8));
+        assertEquals(0, new File(cached.getParentFile(), "password").length());
         assertEquals("100001", CaiNiaoApplication.userBean.uid);
         assertEquals(token, CaiNiaoApplication.userBean.token);
         assertEquals("100001", JPushInterface.alias);

@@ -174,16 +174,13 @@ public class MyMarketJobsTest extends ServerTestBase {
         click(market, R.id.tv_search);
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
 
-        box.requestFocus();
-        shadowOf(market).setCurrentFocus(box);
         box.setText("****0006");
         clickAndLoad(market, R.id.tv_search, "13700000006");
 
+        box.requestFocus();
+        shadowOf(market).setCurrentFocus(box);
         box.setText("0003");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("13700000006", phones(market));
-        drag(market, 100, 600);
         awaitRows(market, "13700000003");
     }
 

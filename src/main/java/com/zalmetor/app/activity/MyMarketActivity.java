@@ -91,8 +91,8 @@ public class MyMarketActivity extends BaseActivity {
             tv_keyword.setText(getIntent().getStringExtra("keyword"));
             keyword = getIntent().getStringExtra("keyword");
         }
-        // The IME action only stores the keyword and hides the keyboard. It does not reset the
-        // page or reload, so the new keyword takes effect on the next refresh or load-more.
+        // The IME action searches like tv_search: it stores the keyword, resets the page and
+        // reloads.
         tv_keyword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -103,6 +103,8 @@ public class MyMarketActivity extends BaseActivity {
                     imm.hideSoftInputFromWindow(getComeActivity().getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
                     keyword = tv_keyword.getText().toString().trim();
+                    page = 1;
+                    getTeamList();
                 }else {
                     showToast("请输入搜索内容");
                 }
@@ -121,9 +123,8 @@ public class MyMarketActivity extends BaseActivity {
                     //自动在0位置开始搜索
                     InputMethodManager imm = (InputMethodManager) tv_keyword.getContext().
                             getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // getCurrentFocus() can return null if no view holds focus, and this call then
-                    // throws.
-                    imm.hideSoftInputFromWindow(getComeActivity().getCurrentFocus().getWindowToken(),
+                    // The box's own window token: getCurrentFocus() is null while no view holds focus.
+                    imm.hideSoftInputFromWindow(tv_keyword.getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
                     keyword = tv_keyword.getText().toString().trim();
                     getTeamList();
@@ -232,16 +233,15 @@ public class MyMarketActivity extends BaseActivity {
 
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-
+                showToast("服务器错误");
             }
         });
 
     }
 
     /**
-     * These fields are read when the request is built and again inside its callbacks. A tab switch
-     * while a request is running can make the callback apply a response to a different type or
-     * page.
+     * These fields are read when the request is built and again inside its callbacks. A response
+     * that returns after a tab switch to another type is dropped.
      */
     private int page = 1;
     private String type1 = "t1";
@@ -260,12 +260,16 @@ public class MyMarketActivity extends BaseActivity {
         params.put("type", type1 == null ? "t1" : type1);
         params.put("search", keyword);
         Log.d("asdhashdahs", "getTeamList: " + page);
+        final String type = type1;
         HttpUtils.post("http://app.shop.example/app.php?c=User&a=getTeamList_new", params, new onOKJsonHttpResponseHandler<TeamListBean>
                 (new TypeToken<Response<TeamListBean>>() {
                 }) {
 
             @Override
             public void onSuccess(int i, Response<TeamListBean> response) {
+                if (!TextUtils.equals(type, type1)) {
+                    return;
+                }
                 if (response.isSuccess()) {
                     TeamListBean result = response.getData();
                     if (result != null) {
@@ -321,7 +325,7 @@ public class MyMarketActivity extends BaseActivity {
 
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-
+                showToast("服务器错误");
             }
         });
     }
@@ -390,9 +394,8 @@ public class MyMarketActivity extends BaseActivity {
     public void setListvHeight() {
         int totalHeight = 0;
         // Every row is assumed to be exactly 130dp, plus one divider between each pair of rows.
-        // For example, 6 rows with 2px dividers give 6*dp2px(130)+10. With 0 rows the result is
-        // -divider, a negative height.
-        totalHeight = myMarketAdapter.getCount() * UIUtils.dp2px(130.0F) + mListView.getDividerHeight() * (myMarketAdapter.getCount() - 1);// 获取所有listv高度，分割符的
+        // For example, 6 rows with 2px dividers give 6*dp2px(130)+10. With 0 rows the result is 0.
+        totalHeight = myMarketAdapter.getCount() * UIUtils.dp2px(130.0F) + mListView.getDividerHeight() * Math.max(0, myMarketAdapter.getCount() - 1);// 获取所有listv高度，分割符的
         ViewGroup.LayoutParams params = mListView.getLayoutParams();
         params.height = totalHeight;// 将高度置为给项布局的总高度
         // The height is written straight into the existing LayoutParams without requestLayout, so
@@ -415,9 +418,8 @@ public class MyMarketActivity extends BaseActivity {
             totalHeight += listItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = mListView.getLayoutParams();
-        // Subtracting one from the count gives the number of gaps between rows. An empty adapter
-        // gives -divider here.
-        params.height = totalHeight + mListView.getDividerHeight() * (myMarketAdapter.getCount() - 1);//获取子项间分隔符占用的高度
+        // Subtracting one from the count gives the number of gaps between rows, none when empty.
+        params.height = totalHeight + mListView.getDividerHeight() * Math.max(0, myMarketAdapter.getCount() - 1);//获取子项间分隔符占用的高度
         mListView.setLayoutParams(params);
         mListView.requestLayout();
 

@@ -152,24 +152,24 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
         // 7位及以上按推荐人手机号处理，否则按邀请码处理
         if (!TextUtils.isEmpty(etFour.getText().toString().trim())) {
             if (etFour.getText().toString().trim().length() >= 7) {
-                if (!CheckUtil.isMobile(etFour.getText().toString())) {
+                if (!CheckUtil.isMobile(etFour.getText().toString().trim())) {
                     showToast("手机号格式不正确");
                     return;
                 }
-                params.put("referrer_phone", etFour.getText().toString());
+                params.put("referrer_phone", etFour.getText().toString().trim());
             } else {
                 if (etFour.getText().toString().trim().length() <= 5) {
                     showToast("邀请码长度不能小于6位");
                     return;
                 }
-                params.put("auth_code", etFour.getText().toString());
+                params.put("auth_code", etFour.getText().toString().trim());
             }
         }
         if (!CommonUtils.isNetworkAvailable()){
             showToast(getResources().getString(R.string.error_network));
             return;
         }
-        HttpUtils.post1("http://app.example/app.php?c=UserAccount&a=loginMobPhone",params,new AsyncHttpResponseHandler(){
+        HttpUtils.post1("https://app.example/app.php?c=UserAccount&a=loginMobPhone",params,new AsyncHttpResponseHandler(){
             @Override
             public void onStart() {
                 super.onStart();

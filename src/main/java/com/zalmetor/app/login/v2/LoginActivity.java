@@ -91,6 +91,14 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         et_account.setText(SPUtils.getStringData(this, "phone", ""));
@@ -118,7 +126,7 @@ public class LoginActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("account", account);
         params.put("pwd", pwd);
-        HttpUtils.post("http://app.example/app.php?c=UserAccount&a=login", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://app.example/app.php?c=UserAccount&a=login", params, new TextHttpResponseHandler() {
 
             @Override
             public void onSuccess(int i, Header[] headers, String s) {
@@ -132,11 +140,12 @@ public class LoginActivity extends BaseActivity {
                     final String token = jsonObject.optString("token");
                     if (code == 0) {
                         SPUtils.saveStringData(LoginActivity.this, "phone", et_account.getText().toString());
-                        SPUtils.saveStringData(LoginActivity.this, "pwd", et_psd.getText().toString());
+                        // 密码不落盘，并清掉以前存下的明文
+                        SPUtils.saveStringData(LoginActivity.this, "pwd", "");
                         mAcache.put("token", token);
                         mAcache.put("group_id", group_id);
                         mAcache.put("accout", account);
-                        mAcache.put("password", pwd);
+                        mAcache.put("password", "");
                         SPUtils.saveStringData(LoginActivity.this, "token", token);
                         CaiNiaoApplication.setUserBean(new UserBean(uid, group_id, token));
                         SPUtils.saveStringData(LoginActivity.this, "token", token);
@@ -170,6 +179,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + s);
+                showToast("服务器错误");
             }
 
             @Override
