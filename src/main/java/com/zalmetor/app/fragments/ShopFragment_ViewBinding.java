@@ -21,17 +21,17 @@ import com.zalmetor.app.utils.DrawableCenterTextView;
 public class ShopFragment_ViewBinding implements Unbinder {
   private ShopFragment target;
 
-  private View view2131297128;
+  private View rightIconView;
 
-  private View view2131296838;
+  private View jiageStView;
 
-  private View view2131297883;
+  private View xiaoliangStView;
 
-  private View view2131297890;
+  private View yongjinStView;
 
-  private View view2131297507;
+  private View tuiguangStView;
 
-  private View view2131297894;
+  private View zongheView;
 
   @UiThread
   public ShopFragment_ViewBinding(final ShopFragment target, View source) {
@@ -48,7 +48,7 @@ public class ShopFragment_ViewBinding implements Unbinder {
     // Throws if the found view is not an ImageView, so a layout change shows up at bind time
     // rather than as a later cast failure.
     target.rightIcon = Utils.castView(view, R.id.right_icon, "field 'rightIcon'", ImageView.class);
-    view2131297128 = view;
+    rightIconView = view;
     // DebouncingOnClickListener drops repeated taps that come in before the previous click has
     // been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class ShopFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.jiage_st, "field 'jiageSt' and method 'onViewClicked'");
     target.jiageSt = Utils.castView(view, R.id.jiage_st, "field 'jiageSt'", DrawableCenterTextView.class);
-    view2131296838 = view;
+    jiageStView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -70,7 +70,7 @@ public class ShopFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.xiaoliang_st, "field 'xiaoliangSt' and method 'onViewClicked'");
     target.xiaoliangSt = Utils.castView(view, R.id.xiaoliang_st, "field 'xiaoliangSt'", DrawableCenterTextView.class);
-    view2131297883 = view;
+    xiaoliangStView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -79,7 +79,7 @@ public class ShopFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.yongjin_st, "field 'yongjinSt' and method 'onViewClicked'");
     target.yongjinSt = Utils.castView(view, R.id.yongjin_st, "field 'yongjinSt'", DrawableCenterTextView.class);
-    view2131297890 = view;
+    yongjinStView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -88,7 +88,7 @@ public class ShopFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tuiguang_st, "field 'tuiguangSt' and method 'onViewClicked'");
     target.tuiguangSt = Utils.castView(view, R.id.tuiguang_st, "field 'tuiguangSt'", DrawableCenterTextView.class);
-    view2131297507 = view;
+    tuiguangStView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -97,7 +97,7 @@ public class ShopFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.zonghe, "field 'zonghe' and method 'onViewClicked'");
     target.zonghe = Utils.castView(view, R.id.zonghe, "field 'zonghe'", DrawableCenterTextView.class);
-    view2131297894 = view;
+    zongheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -127,17 +127,17 @@ public class ShopFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed before the view references are dropped, so the anonymous listeners
     // stop holding the fragment after unbind.
-    view2131297128.setOnClickListener(null);
-    view2131297128 = null;
-    view2131296838.setOnClickListener(null);
-    view2131296838 = null;
-    view2131297883.setOnClickListener(null);
-    view2131297883 = null;
-    view2131297890.setOnClickListener(null);
-    view2131297890 = null;
-    view2131297507.setOnClickListener(null);
-    view2131297507 = null;
-    view2131297894.setOnClickListener(null);
-    view2131297894 = null;
+    rightIconView.setOnClickListener(null);
+    rightIconView = null;
+    jiageStView.setOnClickListener(null);
+    jiageStView = null;
+    xiaoliangStView.setOnClickListener(null);
+    xiaoliangStView = null;
+    yongjinStView.setOnClickListener(null);
+    yongjinStView = null;
+    tuiguangStView.setOnClickListener(null);
+    tuiguangStView = null;
+    zongheView.setOnClickListener(null);
+    zongheView = null;
   }
 }

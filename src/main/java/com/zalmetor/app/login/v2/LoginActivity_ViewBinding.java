@@ -15,17 +15,17 @@ import com.zalmetor.app.R;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view2131296411;
+  private View btnLoginView;
 
-  private View view2131296729;
+  private View imgBackView;
 
-  private View view2131297832;
+  private View v2TvXieyiView;
 
-  private View view2131297830;
+  private View v2TvShengmingView;
 
-  private View view2131297609;
+  private View tvRegisterView;
 
-  private View view2131297563;
+  private View tvForgotView;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -41,7 +41,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.et_psd = Utils.findRequiredViewAsType(source, R.id.et_psd, "field 'et_psd'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'ViewOnClicked'");
     target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
-    view2131296411 = view;
+    btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.img_back, "method 'ViewOnClicked'");
-    view2131296729 = view;
+    imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v2_tv_xieyi, "method 'ViewOnClicked'");
-    view2131297832 = view;
+    v2TvXieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.v2_tv_shengming, "method 'ViewOnClicked'");
-    view2131297830 = view;
+    v2TvShengmingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_register, "method 'ViewOnClicked'");
-    view2131297609 = view;
+    tvRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_forgot, "method 'ViewOnClicked'");
-    view2131297563 = view;
+    tvForgotView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,17 +101,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.et_psd = null;
     target.btnLogin = null;
 
-    view2131296411.setOnClickListener(null);
-    view2131296411 = null;
-    view2131296729.setOnClickListener(null);
-    view2131296729 = null;
-    view2131297832.setOnClickListener(null);
-    view2131297832 = null;
-    view2131297830.setOnClickListener(null);
-    view2131297830 = null;
-    view2131297609.setOnClickListener(null);
-    view2131297609 = null;
-    view2131297563.setOnClickListener(null);
-    view2131297563 = null;
+    btnLoginView.setOnClickListener(null);
+    btnLoginView = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    v2TvXieyiView.setOnClickListener(null);
+    v2TvXieyiView = null;
+    v2TvShengmingView.setOnClickListener(null);
+    v2TvShengmingView = null;
+    tvRegisterView.setOnClickListener(null);
+    tvRegisterView = null;
+    tvForgotView.setOnClickListener(null);
+    tvForgotView = null;
   }
 }
