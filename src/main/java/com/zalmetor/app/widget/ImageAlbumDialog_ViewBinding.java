@@ -35,7 +35,7 @@ public class ImageAlbumDialog_ViewBinding implements Unbinder {
     coloseBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

@@ -44,48 +44,48 @@ public class LoginActivity_ViewBinding implements Unbinder {
     btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.ViewOnClicked(p0);
+      public void doClick(View v) {
+        target.ViewOnClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.img_back, "method 'ViewOnClicked'");
     imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.ViewOnClicked(p0);
+      public void doClick(View v) {
+        target.ViewOnClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.v2_tv_xieyi, "method 'ViewOnClicked'");
     v2TvXieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.ViewOnClicked(p0);
+      public void doClick(View v) {
+        target.ViewOnClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.v2_tv_shengming, "method 'ViewOnClicked'");
     v2TvShengmingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.ViewOnClicked(p0);
+      public void doClick(View v) {
+        target.ViewOnClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_register, "method 'ViewOnClicked'");
     tvRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.ViewOnClicked(p0);
+      public void doClick(View v) {
+        target.ViewOnClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_forgot, "method 'ViewOnClicked'");
     tvForgotView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.ViewOnClicked(p0);
+      public void doClick(View v) {
+        target.ViewOnClicked(v);
       }
     });
   }
