@@ -259,7 +259,7 @@ public class MyMarketActivity extends BaseActivity {
         params.put("per", 6);
         params.put("type", type1 == null ? "t1" : type1);
         params.put("search", keyword);
-        Log.d("asdhashdahs", "getTeamList: " + page);
+        Log.d("MyMarketActivity", "getTeamList: " + page);
         final String type = type1;
         HttpUtils.post("http://app.shop.example/app.php?c=User&a=getTeamList_new", params, new onOKJsonHttpResponseHandler<TeamListBean>
                 (new TypeToken<Response<TeamListBean>>() {
@@ -392,12 +392,9 @@ public class MyMarketActivity extends BaseActivity {
     }
 
     public void setListvHeight() {
-        int totalHeight = 0;
         // Every row is assumed to be exactly 130dp, plus one divider between each pair of rows.
         // For example, 6 rows with 2px dividers give 6*dp2px(130)+10. With 0 rows the result is 0.
-        totalHeight = myMarketAdapter.getCount() * UIUtils.dp2px(130.0F) + mListView.getDividerHeight() * Math.max(0, myMarketAdapter.getCount() - 1);// 获取所有listv高度，分割符的
-        ViewGroup.LayoutParams params = mListView.getLayoutParams();
-        params.height = totalHeight;// 将高度置为给项布局的总高度
+        int totalHeight = myMarketAdapter.getCount() * UIUtils.dp2px(130.0F) + mListView.getDividerHeight() * Math.max(0, myMarketAdapter.getCount() - 1);// 获取所有listv高度，分割符的
         // The height is written straight into the existing LayoutParams without requestLayout, so
         // it takes effect on the next layout pass.
         mListView.getLayoutParams().height = totalHeight;
