@@ -180,9 +180,8 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String result = new String(responseBody);
                 LogUtils.d("BaseActivity",String.valueOf(statusCode));
-                JSONObject jsonObject = null;
                 try {
-                    jsonObject = new JSONObject(result);
+                    JSONObject jsonObject = new JSONObject(result);
                     String code = jsonObject.optString("code");
                     String msg = jsonObject.optString("msg");
                     if ("0".equalsIgnoreCase(code)) {

@@ -148,7 +148,6 @@ public class LoginActivity extends BaseActivity {
                         mAcache.put("password", "");
                         SPUtils.saveStringData(LoginActivity.this, "token", token);
                         CaiNiaoApplication.setUserBean(new UserBean(uid, group_id, token));
-                        SPUtils.saveStringData(LoginActivity.this, "token", token);
                         SPUtils.saveStringData(LoginActivity.this, "uid", uid);
                         JPushInterface.setAlias(LoginActivity.this, uid, new TagAliasCallback() {
                             @Override
