@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Password login, registration and password retrieval against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest extends ServerTestBase {
+public class LoginTest extends ServerTestBase {
     private static final String PHONE = "13800000001";
 
     @Override

@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The my-fans screen against the stand-in server, with a referrer chain of fans. */
 @RunWith(RobolectricTestRunner.class)
-public class MyMarketJobsTest extends ServerTestBase {
+public class MyMarketActivityTest extends ServerTestBase {
     private static final String ME = "13800000001";
     private static final String BOSS = "13900000000";
 
